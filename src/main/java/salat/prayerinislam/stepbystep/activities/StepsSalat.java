@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
@@ -32,6 +33,22 @@ public class StepsSalat extends FragmentActivity {
             @Override
             public int getCount() {
                 return steps.size();
+            }
+
+            // this support library's adapter only sets the menu visibility: tell the pages too,
+            // so that the step being left stops its audio
+            private Fragment primary;
+
+            @Override
+            public void setPrimaryItem(ViewGroup container, int position, Object object) {
+                super.setPrimaryItem(container, position, object);
+                if (object != primary) {
+                    if (primary != null) {
+                        primary.setUserVisibleHint(false);
+                    }
+                    primary = (Fragment) object;
+                    primary.setUserVisibleHint(true);
+                }
             }
         });
     }

@@ -35,6 +35,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import salat.prayerinislam.stepbystep.activities.FirstActivity;
 import salat.prayerinislam.stepbystep.activities.StepsSalat;
+import salat.prayerinislam.stepbystep.models.Step;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
@@ -80,6 +81,13 @@ public class JobsTest {
             rows.add(text(row, R.id.title_salat) + " " + text(row, R.id.rakaat_number));
         }
         return rows;
+    }
+
+    /** The steps that a row's "more" hands to StepsSalat. */
+    @SuppressWarnings("unchecked")
+    private List<Step> steps(int row) {
+        click(row(row).findViewById(R.id.more));
+        return (List<Step>) shadowOf(home).getNextStartedActivity().getSerializableExtra("steps");
     }
 
     /** Wudu's row "more": the StepsSalat activity that Android would start from its intent. */
@@ -161,6 +169,12 @@ public class JobsTest {
         assertEquals(Arrays.asList("Jumuah 15 steps", "Istisqa 17 steps", "Shafa' and Witr 23 steps",
                 "Istikhara 16 steps", "Eid 17 steps", "Funeral prayer 7 steps"),
                 rows(R.id.buttonRippleOccasionnel));
+        String firstTakbir = home.getString(R.string.content_takbir_eid1);
+        String finalTashahhud = home.getString(R.string.content_tachahoud2);
+        assertEquals(finalTashahhud, steps(0).get(13).getContentStp());
+        assertEquals(firstTakbir, steps(1).get(1).getContentStp());
+        assertEquals(finalTashahhud, steps(3).get(13).getContentStp());
+        assertEquals(firstTakbir, steps(4).get(1).getContentStp());
     }
 
     @Test

@@ -358,12 +358,12 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
                 steps10.add(sajda); steps10.add(qiraa2); steps10.add(rak3a);
                 steps10.add(kyam);steps10.add(sajda);
                 steps10.add(baynasajdatayn); steps10.add(sajda);
-                steps10.add(tachahoud1);
+                steps10.add(tachahoud2);
                 steps10.add(salam);
                 listArray.add(new Salat(con.getString(R.string.jumuaa),R.drawable.occasionnel,steps10));
 
                 //istisqaa salat
-                steps11.add(takbira); steps11.add(takbir_eid2);steps11.add(qiraa1);steps11.add(rak3a);
+                steps11.add(takbira); steps11.add(takbir_eid1);steps11.add(qiraa1);steps11.add(rak3a);
                 steps11.add(kyam);  steps11.add(sajda);steps11.add(baynasajdatayn);
                 steps11.add(sajda); steps11.add(takbir_eid2); steps11.add(qiraa1); steps11.add(rak3a);
                 steps11.add(kyam);steps11.add(sajda);
@@ -394,13 +394,13 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
                 steps13.add(sajda); steps13.add(qiraa2); steps13.add(rak3a);
                 steps13.add(kyam);steps13.add(sajda);
                 steps13.add(baynasajdatayn); steps13.add(sajda);
-                steps13.add(tachahoud1);
+                steps13.add(tachahoud2);
                 steps13.add(salam);
                 steps13.add(dua_istikharah);
                 listArray.add(new Salat(con.getString(R.string.istikhara),R.drawable.occasionnel,steps13));
 
                 //salat of eids
-                steps14.add(takbira); steps14.add(takbir_eid2);steps14.add(qiraa1);steps14.add(rak3a);
+                steps14.add(takbira); steps14.add(takbir_eid1);steps14.add(qiraa1);steps14.add(rak3a);
                 steps14.add(kyam);  steps14.add(sajda);steps14.add(baynasajdatayn);
                 steps14.add(sajda); steps14.add(takbir_eid2); steps14.add(qiraa1); steps14.add(rak3a);
                 steps14.add(kyam);steps14.add(sajda);

@@ -40,6 +40,7 @@ import salat.prayerinislam.stepbystep.models.Step;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
+    private ActivityController<? extends Activity> controller;
     private Activity home;
 
     /** Starts the app as Android does: the manifest's launcher activity, from the launcher intent. */
@@ -50,7 +51,8 @@ public class JobsTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        home = Robolectric.buildActivity(launcher, launch).setup().get();
+        controller = Robolectric.buildActivity(launcher, launch).setup();
+        home = controller.get();
     }
 
     private static void click(View view) {
@@ -256,6 +258,17 @@ public class JobsTest {
         assertFalse(home.isFinishing());
         back();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void afterARotationBackStillLeavesTheFivePrayers() {
+        click(home.findViewById(R.id.buttonRippledaily));
+        home = controller.recreate().get();
+        assertTrue(shown(R.id.buttonRippleFajr));
+        assertFalse(shown(R.id.buttonRippledaily));
+        back();
+        assertTrue(shown(R.id.buttonRippledaily));
+        assertFalse(shown(R.id.buttonRippleFajr));
     }
 
     @Test

@@ -21,7 +21,7 @@ public class FirstActivity extends FragmentActivity {
     // the home section the list came from (1 daily, 2 occasional, 3 wudu, 4 mistakes)
     private static int categorysalat = 1;
 
-    // home, the five prayers and the list, all created at the start; one is shown at a time
+    // home, the five prayers and the list, all created at the start (or restored by tag); one is shown at a time
     private final Fragment[] fragments = {new FragmentGlobal(), new FragmentSalawat(), new FragmentSubSalat()};
     private int current = GLOBALFRAGMENT;
 
@@ -29,15 +29,29 @@ public class FirstActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
+        if (savedInstanceState != null) {
+            current = savedInstanceState.getInt("current");
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment fragment : fragments) {
-            transaction.add(R.id.container, fragment);
-            if (fragment != fragments[GLOBALFRAGMENT]) {
-                transaction.hide(fragment);
+        for (int i = 0; i < fragments.length; i++) {
+            if (savedInstanceState == null) {
+                transaction.add(R.id.container, fragments[i], String.valueOf(i));
+            } else {
+                // the fragments restored after a rotation; this support library doesn't keep them hidden
+                fragments[i] = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            }
+            if (i != current) {
+                transaction.hide(fragments[i]);
             }
         }
         transaction.commit();
         getSupportFragmentManager().executePendingTransactions();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("current", current);
     }
 
     public void gotoFragment(int fragment) {

@@ -544,7 +544,7 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
 
 
 
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(
                             (Activity) mcon, image1, "fuchsiaView");
                     Intent intent = new Intent(mcon, StepsSalat.class);

@@ -33,7 +33,7 @@ public class FragmentGlobal extends Fragment implements GlobalValues{
 
 
         mInterstitialAd = new InterstitialAd(getActivity());
-        mInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
+        mInterstitialAd.setAdUnitId(INTERSTITIAL_AD_CODE);
         mInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed(){

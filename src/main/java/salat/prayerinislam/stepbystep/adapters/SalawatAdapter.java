@@ -507,12 +507,10 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
             view = inflater.inflate(R.layout.salawat_item, parent, false);
         }
 
-        final Salat salat1=listArray.get(i);
-
-        final ArrayList<Step> rakaat_number=salat1.getSteps();
+        final Salat salat=listArray.get(i);
 
         //initializing the image
-        final ImageView image1=(ImageView)view.findViewById(R.id.imageView2);
+        final ImageView imageSalat=(ImageView)view.findViewById(R.id.imageView2);
         //initializng the title
         TextView titleSalat=(TextView)view.findViewById(R.id.title_salat);
         //initializing the rakaat number
@@ -521,18 +519,18 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
         final RippleView rippleView = (RippleView) view.findViewById(R.id.more);
 
 
-        image1.setBackgroundResource(salat1.getImage());
-        titleSalat.setText(salat1.getName());
-        rakaatNumber.setText(rakaat_number.size()+mcon.getString(R.string.step_rakaart));
+        imageSalat.setBackgroundResource(salat.getImage());
+        titleSalat.setText(salat.getName());
+        rakaatNumber.setText(salat.getSteps().size()+mcon.getString(R.string.step_rakaart));
 
 
 
         //click actions
-        image1.setOnClickListener(new View.OnClickListener() {
+        imageSalat.setOnClickListener(new View.OnClickListener() {
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
             @Override
             public void onClick(View view) {
-                Log.d(TAG,"Salat : "+salat1.getName());
+                Log.d(TAG,"Salat : "+salat.getName());
 
             }
         });
@@ -546,14 +544,14 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(
-                            (Activity) mcon, image1, "fuchsiaView");
+                            (Activity) mcon, imageSalat, "fuchsiaView");
                     Intent intent = new Intent(mcon, StepsSalat.class);
-                    intent.putExtra("steps", salat1.getSteps());
+                    intent.putExtra("steps", salat.getSteps());
                     mcon.startActivity(intent, options.toBundle());
                 }
                 else {
                     Intent intent = new Intent(mcon, StepsSalat.class);
-                    intent.putExtra("steps", salat1.getSteps());
+                    intent.putExtra("steps", salat.getSteps());
                     mcon.startActivity(intent);
 
                 }
@@ -565,8 +563,8 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Log.d(TAG,"Salat : "+salat1.getName());
-                Toast.makeText(parent.getContext(),"view clicked: "+salat1.getName(),
+                Log.d(TAG,"Salat : "+salat.getName());
+                Toast.makeText(parent.getContext(),"view clicked: "+salat.getName(),
                         Toast.LENGTH_SHORT).show();
             }
         });

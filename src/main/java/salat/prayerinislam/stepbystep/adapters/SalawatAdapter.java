@@ -33,7 +33,7 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
     ArrayList<Step> steps ;
     private Context mcon;
     private Step takbira,qiraa1,qiraa2,qiraa_jahr1,qiraa_jahr2,rak3a,kyam,sajda,baynasajdatayn,tachahoud1,tachahoud2,kyam_after_tachahud,salam,salam_janaza,
-            dua_istikharah,takbir_eid1,takbir_eid2,dua_qunut,takbeer_without_rainsing,dua_janaza,durood,nyah,thanaa;
+            dua_istikharah,takbir_eid1,takbir_eid2,dua_qunut,takbeer_without_raising,dua_janaza,durood,nyah,thanaa;
 
     //these list contains all steps of each category
     private ArrayList<Step> wuduSteps=new ArrayList<>();
@@ -92,7 +92,7 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
                 con.getString(R.string.content_takbir_eid2),R.raw.takbira6);
         dua_qunut=new Step(con.getString(R.string.title_dua_qunut),R.drawable.qaumah_m,
                 con.getString(R.string.content_dua_qunut),R.raw.qunut);
-        takbeer_without_rainsing=new Step(con.getString(R.string.titile_takbeer_without_rainsing),R.drawable.qayam_m,
+        takbeer_without_raising=new Step(con.getString(R.string.titile_takbeer_without_rainsing),R.drawable.qayam_m,
                 con.getString(R.string.content_takbeer_without_rainsing),R.raw.takbirat_ihram);
 
         dua_janaza=new Step(con.getString(R.string.title_dua_janaza),R.drawable.qayam_m,
@@ -410,9 +410,9 @@ public class SalawatAdapter extends BaseAdapter implements GlobalValues {
                 listArray.add(new Salat(con.getString(R.string.eid),R.drawable.occasionnel,steps14));
 
                 //salat for janaiz
-                steps15.add(takbira); steps15.add(takbeer_without_rainsing);steps15.add(durood);
-                steps15.add(takbeer_without_rainsing);  steps15.add(dua_janaza);
-                steps15.add(takbeer_without_rainsing);
+                steps15.add(takbira); steps15.add(takbeer_without_raising);steps15.add(durood);
+                steps15.add(takbeer_without_raising);  steps15.add(dua_janaza);
+                steps15.add(takbeer_without_raising);
                 steps15.add(salam_janaza);
                 listArray.add(new Salat(con.getString(R.string.funeral),R.drawable.occasionnel,steps15));
 

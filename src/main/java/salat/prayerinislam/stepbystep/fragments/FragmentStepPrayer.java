@@ -22,7 +22,7 @@ public class FragmentStepPrayer extends Fragment {
     public static final String CONTENT = "CONTENT";
     public static final String STEPAUDIO = "STEPAUDIO";
     public static final String IMAGE = "IMAGE";
-    public static final String STEPSNMBER = "STEPSNMBER";
+    public static final String STEPS_NUMBER = "STEPSNMBER";
     public static final String POSITION = "POSITION";
     MediaPlayer myMedia;
     View v;
@@ -37,7 +37,7 @@ public class FragmentStepPrayer extends Fragment {
         bdl.putString(EXTRA_MESSAGE, sp.getStpName());
         bdl.putString(CONTENT, sp.getContentStp());
         bdl.putInt(POSITION, pos);
-        bdl.putInt(STEPSNMBER, stepsNumber);
+        bdl.putInt(STEPS_NUMBER, stepsNumber);
         bdl.putInt(IMAGE, sp.getImage());
         bdl.putInt(STEPAUDIO, sp.getAudio());
 
@@ -55,7 +55,7 @@ public class FragmentStepPrayer extends Fragment {
         final int image = getArguments().getInt(IMAGE);
         final String content=getArguments().getString(CONTENT);
         final int position=getArguments().getInt(POSITION);
-        final int stepsNumber=getArguments().getInt(STEPSNMBER);
+        final int stepsNumber=getArguments().getInt(STEPS_NUMBER);
         final int stepAudio=getArguments().getInt(STEPAUDIO);
 
 

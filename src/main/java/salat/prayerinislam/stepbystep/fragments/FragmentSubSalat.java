@@ -23,7 +23,7 @@ public class FragmentSubSalat extends Fragment implements GlobalValues{
     private View view;
     static ListView listView ;
     static SalawatAdapter customAdapter;
-    static int i;
+    static int salatNumber;
     public static Context con;
 
 
@@ -50,9 +50,9 @@ public class FragmentSubSalat extends Fragment implements GlobalValues{
 
 
 
-        i= FirstActivity.getSalat();
+        salatNumber= FirstActivity.getSalat();
         con=getActivity();
-        customAdapter=new SalawatAdapter(getActivity(),i);
+        customAdapter=new SalawatAdapter(getActivity(),salatNumber);
         listView.setAdapter(customAdapter);
 
 
@@ -64,8 +64,8 @@ public class FragmentSubSalat extends Fragment implements GlobalValues{
 
     // rebuilds the list for the prayer currently selected in FirstActivity
     static void setMyAdapter(){
-        i= FirstActivity.getSalat();
-        customAdapter=new SalawatAdapter(con,i);
+        salatNumber= FirstActivity.getSalat();
+        customAdapter=new SalawatAdapter(con,salatNumber);
         listView.setAdapter(customAdapter);
     }
 }

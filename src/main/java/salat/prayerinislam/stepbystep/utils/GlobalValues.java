@@ -24,12 +24,12 @@ public interface GlobalValues {
     String AD_ACCOUNT_CODE_TAIL = "YOUR_AD_UNIT_ID";
 
     String AD_PUBLISHER_ID_SUFFIX = "YOUR_PUBLISHER_ID/";
-    String appid1 = "ca-app-pub-";
+    String AD_ID_PREFIX = "ca-app-pub-";
 
     /**
      * Ad prefix + publisher ID
      */
-    String INTERSTITIAL_AD_UNIT_ID = appid1 + AD_PUBLISHER_ID_SUFFIX;
+    String INTERSTITIAL_AD_UNIT_ID = AD_ID_PREFIX + AD_PUBLISHER_ID_SUFFIX;
 
     /**
      * Interstitial ad unit ID part
